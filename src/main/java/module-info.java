@@ -1,0 +1,4 @@
+module Decagon {
+    requires org.bukkit;
+    /* mandated */ requires java.base;
+}
