@@ -11,7 +11,7 @@ public class Commands implements CommandExecutor {
 	
     String prefix = (ChatColor.GRAY + "" + ChatColor.BOLD + "(" + ChatColor.DARK_PURPLE + "" + ChatColor.BOLD + "Decagon" + ChatColor.GRAY + "" + ChatColor.BOLD + ")");
 
-    String version = Bukkit.getServer().getClass().getPackage().getName().replace(".", ",").split(",")[3];
+    String version = Bukkit.getServer().getClass().getPackage().getName().concat(".").replace(".", ",").split(",", -1)[3];
 
     String version2 = Bukkit.getBukkitVersion();
 
@@ -42,13 +42,13 @@ public class Commands implements CommandExecutor {
                     player.sendMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javav));
                 }
             }
-            if (cmd.getName().equalsIgnoreCase("oocserverinfo") || cmd.getName().equalsIgnoreCase("oocversion") && sender.hasPermission("decagon.ooccommand")) {
+            if ((cmd.getName().equalsIgnoreCase("oocserverinfo") || cmd.getName().equalsIgnoreCase("oocversion")) && sender.hasPermission("decagon.ooccommand")) {
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Bukkit" + ChatColor.WHITE + ": " + String.valueOf(this.name));
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.version3));
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.version2));
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javav));
             }
-            if (cmd.getName().equalsIgnoreCase("serverinfo") || cmd.getName().equalsIgnoreCase("version2") && sender.hasPermission("decagon.ooccommand")) {
+            if ((cmd.getName().equalsIgnoreCase("serverinfo") || cmd.getName().equalsIgnoreCase("version2")) && sender.hasPermission("decagon.ooccommand")) {
                 player.sendMessage(ChatColor.GREEN + "Bukkit" + ChatColor.WHITE + ": " + String.valueOf(this.name));
                 player.sendMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.version3));
                 player.sendMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.version2));

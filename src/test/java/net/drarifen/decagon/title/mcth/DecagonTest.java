@@ -36,9 +36,9 @@ public class DecagonTest {
 
 	@Test
 	public void infoGoesToThePlayerOrToAll() throws Exception {
-		run("join Steve", "op Steve", "join Alex", "Steve /serverinfo", "Steve /version2", "Steve /oocversion", "Alex /oocserverinfo");
-		assertEquals(List.of(18, 10, 17), List.of(said("Steve").size(), said("Alex").size(), said(null).size()));
-		assertEquals(said("Steve").subList(2, 6), said(null).subList(13, 17));
+		run("join Steve", "op Steve", "join Alex", "Steve /serverinfo", "Steve /version2", "Steve /oocversion", "Alex /oocserverinfo", "Alex /serverinfo");
+		assertEquals(List.of(14, 6, 13), List.of(said("Steve").size(), said("Alex").size(), said(null).size()));
+		assertEquals(said("Steve").subList(2, 6), said(null).subList(9, 13));
 	}
 
 	@Test
