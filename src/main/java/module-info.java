@@ -1,4 +1,3 @@
 module Decagon {
     requires org.bukkit;
-    /* mandated */ requires java.base;
 }
