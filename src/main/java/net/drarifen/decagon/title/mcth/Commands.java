@@ -13,13 +13,13 @@ public class Commands implements CommandExecutor {
 
     String version = Bukkit.getServer().getClass().getPackage().getName().concat(".").replace(".", ",").split(",", -1)[3];
 
-    String version2 = Bukkit.getBukkitVersion();
+    String bukkitVersion = Bukkit.getBukkitVersion();
 
-    String version3 = Bukkit.getVersion();
+    String serverVersion = Bukkit.getVersion();
 
     String name = Bukkit.getName();
 
-    String javav = System.getProperty("java.version");
+    String javaVersion = System.getProperty("java.version");
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -30,29 +30,29 @@ public class Commands implements CommandExecutor {
                     player.sendMessage(String.valueOf(this.version));
                 }
                 if (args[0].equalsIgnoreCase("bukkitversion") && sender.hasPermission("decagon.command")) {
-                    player.sendMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.version2));
+                    player.sendMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.bukkitVersion));
                 }
                 if (args[0].equalsIgnoreCase("version") && sender.hasPermission("decagon.command")) {
-                    player.sendMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.version3));
+                    player.sendMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.serverVersion));
                 }
                 if (args[0].equalsIgnoreCase("name") && sender.hasPermission("decagon.command")) {
                     player.sendMessage(ChatColor.GREEN + "Bukkit" + ChatColor.WHITE + ": " + String.valueOf(this.name));
                 }
                 if (args[0].equalsIgnoreCase("java") && sender.hasPermission("decagon.command")) {
-                    player.sendMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javav));
+                    player.sendMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javaVersion));
                 }
             }
             if ((cmd.getName().equalsIgnoreCase("oocserverinfo") || cmd.getName().equalsIgnoreCase("oocversion")) && sender.hasPermission("decagon.ooccommand")) {
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Bukkit" + ChatColor.WHITE + ": " + String.valueOf(this.name));
-                Bukkit.broadcastMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.version3));
-                Bukkit.broadcastMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.version2));
-                Bukkit.broadcastMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javav));
+                Bukkit.broadcastMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.serverVersion));
+                Bukkit.broadcastMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.bukkitVersion));
+                Bukkit.broadcastMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javaVersion));
             }
             if ((cmd.getName().equalsIgnoreCase("serverinfo") || cmd.getName().equalsIgnoreCase("version2")) && sender.hasPermission("decagon.ooccommand")) {
                 player.sendMessage(ChatColor.GREEN + "Bukkit" + ChatColor.WHITE + ": " + String.valueOf(this.name));
-                player.sendMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.version3));
-                player.sendMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.version2));
-                player.sendMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javav));
+                player.sendMessage(ChatColor.GREEN + "Bukkit version" + ChatColor.WHITE + ": " + String.valueOf(this.serverVersion));
+                player.sendMessage(ChatColor.GREEN + "Implementing API version" + ChatColor.WHITE + ": " + String.valueOf(this.bukkitVersion));
+                player.sendMessage(ChatColor.GREEN + "Java version" + ChatColor.WHITE + ": " + String.valueOf(this.javaVersion));
             }
         } else {
             sender.sendMessage(prefix + ChatColor.GOLD + " sorry, but you do not have permission to perform this command. Please contack the server administrators if you believe that this is a mistake.");
