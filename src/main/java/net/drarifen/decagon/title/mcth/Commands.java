@@ -23,8 +23,7 @@ public class Commands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = sender instanceof Player ? (Player) sender : null;
-        if (sender instanceof Player) {
+        if (sender instanceof Player player) {
             if (args.length > 0) {
                 if (args[0].equalsIgnoreCase("server") && sender.hasPermission("decagon.command")) {
                     player.sendMessage(String.valueOf(this.version));
